@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -94,7 +93,6 @@ public class MainActivityTest {
 
     @Test
     public void infoItemOpensAboutAndOtherItemsFallThrough() {
-        ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.menu_info).performClick();
         assertEquals(aboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(R.id.gridView)));
