@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        gridView = (GridView)findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
 
         // names and links are parallel lists: entry i in one must match entry i in the other, and
         // MyAdapter picks each icon by the same index. Add or reorder entries in both lists and in

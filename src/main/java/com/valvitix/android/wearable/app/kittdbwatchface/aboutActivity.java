@@ -14,7 +14,7 @@ public class aboutActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        link = (TextView) findViewById(R.id.linkStore);
+        link = findViewById(R.id.linkStore);
         // The title is set from app_name in code rather than taken from the activity label.
         this.setTitle(getString(R.string.app_name));
     }
