@@ -111,8 +111,8 @@ public class MainActivity extends AppCompatActivity {
         // Consumes the info item by opening aboutActivity; any other item falls through to the
         // default handling.
         if (id == R.id.menu_info) {
-            Intent webIntent = new Intent(this,aboutActivity.class);
-            startActivity(webIntent);
+            Intent aboutIntent = new Intent(this,aboutActivity.class);
+            startActivity(aboutIntent);
             return true;
         }
 
